@@ -24,15 +24,15 @@ public class PackagesInfo {
         appList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
-    public ApplicationInfo getInfo(String packagesName) {
-        if (packagesName != null) {
+    public ApplicationInfo getInfo(String processName) {
+        if (processName != null) {
             for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
                 ApplicationInfo applicationInfo = (ApplicationInfo)iterator.next();
                 String process = applicationInfo.processName;
                 // Matches on processName rather than packageName, returning the first app whose
                 // process name equals the argument.
-                if (packagesName.equals(process)) {
-                    Log.d("SHORT: ",packagesName+" "+process);
+                if (processName.equals(process)) {
+                    Log.d("SHORT: ",processName+" "+process);
                     return applicationInfo;
                 }
             }
